@@ -82,6 +82,22 @@ public class FenetreTest
 		return liste;
 	}
 
+	/** Runs the action on the event thread and returns what it printed. */
+	private String console(Runnable action) throws Exception
+	{
+		PrintStream console = System.out;
+		ByteArrayOutputStream sortie = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(sortie, true, "UTF-8"));
+		try
+		{
+			SwingUtilities.invokeAndWait(action);
+		} finally
+		{
+			System.setOut(console);
+		}
+		return sortie.toString("UTF-8");
+	}
+
 	/** Texts of the labels and buttons shown, in order. */
 	private List<String> affiche()
 	{
@@ -97,21 +113,12 @@ public class FenetreTest
 	@Test
 	public void demarrage() throws Exception
 	{
-		PrintStream console = System.out;
-		ByteArrayOutputStream sortie = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(sortie, true, "UTF-8"));
-		try
-		{
-			SwingUtilities.invokeAndWait(() -> Main.main(new String[0]));
-		} finally
-		{
-			System.setOut(console);
-		}
+		String sortie = console(() -> Main.main(new String[0]));
 		for (Frame f : Frame.getFrames())
 			if (f instanceof Fenetre && f.isDisplayable())
 				fenetre = (Fenetre) f;
 
-		assertEquals(System.lineSeparator(), sortie.toString("UTF-8"));
+		assertEquals(System.lineSeparator(), sortie);
 		assertTrue(fenetre.isVisible());
 		assertEquals("Ma première fenêtre Java", fenetre.getTitle());
 		assertEquals(1000, fenetre.getWidth());
@@ -164,17 +171,7 @@ public class FenetreTest
 	public void exercicesAvances() throws Exception
 	{
 		ouvrir();
-		PrintStream console = System.out;
-		ByteArrayOutputStream sortie = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(sortie, true));
-		try
-		{
-			cliquer("Exercice Avancé");
-		} finally
-		{
-			System.setOut(console);
-		}
-		assertEquals("0" + System.lineSeparator(), sortie.toString());
+		assertEquals("0" + System.lineSeparator(), console(trouver("Exercice Avancé")::doClick));
 		assertEquals(List.of(EXO_AVANCE_1, "Exo précédent", "Exo suivant"), affiche());
 		cliquer("Exo suivant");
 		assertTrue(affiche().get(0).startsWith("Exo2 : Créer un programme qui  affiche l'addition"));
