@@ -119,8 +119,8 @@ public class Fenetre extends JFrame implements ActionListener
 
 		lesComparaisons = new ArrayList<JLabel>();
 		lesComparaisons.add(new JLabel(" == : Egalité"));
-		lesComparaisons.add(new JLabel(" < : Supériorité"));
-		lesComparaisons.add(new JLabel(" > : Infériorité"));
+		lesComparaisons.add(new JLabel(" < : Infériorité"));
+		lesComparaisons.add(new JLabel(" > : Supériorité"));
 		lesComparaisons.add(new JLabel(" <= : Infériorité ou Egalité"));
 		lesComparaisons.add(new JLabel(" >= : Supériorité ou Egalité"));
 		condition = new JMenu("Condition");
@@ -207,7 +207,7 @@ public class Fenetre extends JFrame implements ActionListener
 		lesList.add(new JLabel("La premiere que l'ont créé une liste, il faut importer la classe ArrayList"));
 		lesList.add(new JLabel(" "));
 		lesList.add(new JLabel("Exemple"));
-		lesList.add(new JLabel("ArrayList<int> lesNombre = new ArrayList<int>();"));
+		lesList.add(new JLabel("ArrayList<Integer> lesNombre = new ArrayList<Integer>();"));
 		lesList.add(new JLabel(" "));
 		lesList.add(new JLabel("Fonction utile"));
 		lesList.add(new JLabel("add : ajout d'un élément"));
@@ -222,7 +222,7 @@ public class Fenetre extends JFrame implements ActionListener
 		lesMethodesJava.add(new JLabel("System.out.println() : affiche dans la console"));
 		lesMethodesJava.add(new JLabel("Scanner s = new Scanner(System.in) : récupère une saisie clavier"));
 		lesMethodesJava.add(new JLabel("Math.pow(nombre,nombre) : pour faire une puissance"));
-		lesMethodesJava.add(new JLabel("Math.sqrt(nombre) : pour faire le carré d'un nombre"));
+		lesMethodesJava.add(new JLabel("Math.sqrt(nombre) : pour faire la racine carrée d'un nombre"));
 		lesMethodesJava.add(new JLabel("chaine de caractere.equals(chaine de caractere) : verifie l'égalité entre deux chaine de caractere"));
 
 		exercice = new JMenu("Exercice");

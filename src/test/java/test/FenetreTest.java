@@ -153,6 +153,13 @@ public class FenetreTest
 			assertEquals(lecon[1], textes.get(0), (String) lecon[0]);
 			assertEquals(lecon[2], ((GridLayout) fenetre.getContentPane().getLayout()).getRows(), (String) lecon[0]);
 		}
+		// What the lessons teach must be right: the operators' meanings, sqrt, and an example that compiles.
+		cliquer("Comparaison");
+		assertEquals(List.of(" < : Infériorité", " > : Supériorité"), affiche().subList(1, 3));
+		cliquer("Liste");
+		assertEquals("ArrayList<Integer> lesNombre = new ArrayList<Integer>();", affiche().get(7));
+		cliquer("Methode de Java");
+		assertEquals("Math.sqrt(nombre) : pour faire la racine carrée d'un nombre", affiche().get(5));
 	}
 
 	@Test
